@@ -1,0 +1,35 @@
+package lordevo.real_body_scanner.body_scanner_prank_2020_body_scanner_orignal;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+public class HeightAct extends Activity implements OnClickListener {
+
+    InterstitialAd interstitial;
+
+      private StartAppAd startAppAd = new StartAppAd(this);
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_height);
+
+
+
+        findViewById(R.id.small_button).setOnClickListener(this);
+        findViewById(R.id.medium_button).setOnClickListener(this);
+        findViewById(R.id.tall_button).setOnClickListener(this);
+
+    }
+    @Override
+    public void onClick(View v) {
+           startActivity(new Intent(this, AreaAct.class));
+        finish();
+        startAppAd.showAd();
+    }
+}

@@ -1,0 +1,43 @@
+package lordevo.real_body_scanner.body_scanner_prank_2020_body_scanner_orignal;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+public class MobAct extends Activity implements OnClickListener {
+
+
+    InterstitialAd interstitial;
+
+    private StartAppAd startAppAd=new StartAppAd(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mob);
+
+
+
+        findViewById(R.id.sam_button).setOnClickListener(this);
+        findViewById(R.id.nokia_button).setOnClickListener(this);
+        findViewById(R.id.oppo_button).setOnClickListener(this);
+        findViewById(R.id.qmob_button).setOnClickListener(this);
+        findViewById(R.id.huawei_button).setOnClickListener(this);
+        findViewById(R.id.htc_button).setOnClickListener(this);
+        findViewById(R.id.vivo_button).setOnClickListener(this);
+        findViewById(R.id.other_button).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+            startActivity(new Intent(this, CampAct.class));
+            finish();
+        startAppAd.showAd();
+    }
+
+}

@@ -1,0 +1,30 @@
+package lordevo.real_body_scanner.body_scanner_prank_2020_body_scanner_orignal;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.google.android.gms.ads.InterstitialAd;
+
+public class OldYoungAct extends Activity implements OnClickListener {
+
+    private final String TAG = OldYoungAct.class.getSimpleName();
+    InterstitialAd interstitial;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_old_young);
+
+        findViewById(R.id.old).setOnClickListener(this);
+        findViewById(R.id.young).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        startActivity(new Intent(this, OutdoorAct.class));
+        finish();
+    }
+}
