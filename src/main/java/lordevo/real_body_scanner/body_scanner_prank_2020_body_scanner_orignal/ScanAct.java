@@ -79,15 +79,19 @@ public class ScanAct extends Activity implements SurfaceHolder.Callback{
                     outStream = new FileOutputStream(String.format("/sdcard/%d.jpg", System.currentTimeMillis()));
                     outStream.write(data);
                     outStream.close();
+                    Toast.makeText(getApplicationContext(),"Picture Saved", Toast.LENGTH_LONG).show();
                 }
                 catch (FileNotFoundException e){
                     e.printStackTrace();
                 }
                 catch (IOException e){
                     e.printStackTrace();
-
+                    try{
+                        outStream.close();
+                    }
+                    catch (IOException e2){
+                    }
                 }
-                Toast.makeText(getApplicationContext(),"Picture Saved", Toast.LENGTH_LONG).show();
                 refreshCamera();
 
             }
@@ -144,6 +148,9 @@ public class ScanAct extends Activity implements SurfaceHolder.Callback{
 
     //Captures an image; jpegCallback then stores it on the sd card
     public void captureImage(View v)throws IOException{
+        if(camera==null){
+            return;
+        }
         camera.takePicture(null,null,jpegCallback);
 
     }
@@ -169,7 +176,12 @@ public class ScanAct extends Activity implements SurfaceHolder.Callback{
         Camera.Parameters parameters = camera.getParameters();
 
         parameters.setPreviewSize(352,288);
-        camera.setParameters(parameters);
+        try{
+            camera.setParameters(parameters);
+        }
+        catch (RuntimeException e){
+            System.err.println(e);
+        }
 
         try{
             camera.setPreviewDisplay(surfaceHolder);
@@ -190,7 +202,11 @@ public class ScanAct extends Activity implements SurfaceHolder.Callback{
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-
+        if(camera!=null){
+            camera.stopPreview();
+            camera.release();
+            camera=null;
+        }
     }
 
 }
