@@ -16,7 +16,7 @@ public class ResultAc extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
 
-        ImageView imageView=(ImageView)findViewById(R.id.image_result);
+        ImageView imageView=findViewById(R.id.image_result);
         String img = "img_"+ random.nextInt(5);
         imageView.setImageDrawable(getResources().getDrawable(getResourceID(img, "drawable", this.getApplicationContext())));
 

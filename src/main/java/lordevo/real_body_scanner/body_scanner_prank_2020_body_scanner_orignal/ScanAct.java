@@ -36,9 +36,9 @@ public class ScanAct extends Activity implements SurfaceHolder.Callback{
         vibrator=(Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(1000*5);
 
-        show =(Button)findViewById(R.id.xray);
-        ImageView image =(ImageView)findViewById(R.id.img_animation);
-        ImageView image2=(ImageView)findViewById(R.id.img_animation2);
+        show =findViewById(R.id.xray);
+        ImageView image =findViewById(R.id.img_animation);
+        ImageView image2=findViewById(R.id.img_animation2);
         TranslateAnimation animation=new TranslateAnimation(0,-1000.0f,0,0);
         animation.setDuration(5000);
         animation.setRepeatCount(2);
@@ -67,7 +67,7 @@ public class ScanAct extends Activity implements SurfaceHolder.Callback{
 
            }
        });
-        surfaceView = (SurfaceView)findViewById(R.id.surfaceView);
+        surfaceView = findViewById(R.id.surfaceView);
         surfaceHolder = surfaceView.getHolder();
         surfaceHolder.addCallback(this);
         surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
