@@ -105,7 +105,7 @@ public class ScanAct extends Activity implements SurfaceHolder.Callback{
         show.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
 
                 Intent myIntent = new Intent(ScanAct.this, ResultAc.class);
