@@ -40,8 +40,7 @@ public class MainActivity extends Activity {
 
     public  void next_page()
     {
-        Intent i= new Intent(MainActivity.this, StartAct.class);
-        startActivity(i);
+        startActivity(new Intent(MainActivity.this, StartAct.class));
 
         finish();
     }

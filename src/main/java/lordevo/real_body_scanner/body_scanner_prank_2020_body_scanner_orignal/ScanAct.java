@@ -108,8 +108,7 @@ public class ScanAct extends Activity implements SurfaceHolder.Callback{
             public void onClick(View v) {
 
 
-                Intent myIntent = new Intent(ScanAct.this, ResultAc.class);
-                ScanAct.this.startActivity(myIntent);
+                startActivity(new Intent(ScanAct.this, ResultAc.class));
                 finish();
 
             }
